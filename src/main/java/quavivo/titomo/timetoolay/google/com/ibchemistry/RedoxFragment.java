@@ -1,0 +1,84 @@
+package quavivo.titomo.timetoolay.google.com.ibchemistry;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Redox topic screen with one video player. It sets the shared toolbar title while it is shown.
+ */
+public class RedoxFragment extends Fragment {
+
+    final Handler handler = new Handler();
+    TimerTask loadTask;
+    Timer loadTimer;
+    Toolbar toolbar;
+    YouTubePlayerSupportFragment videoPlayer;
+
+    public void createLoadTask(){
+        loadTask = new RedoxRefreshTask(this);
+    }
+
+    public RedoxFragment(){
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // The toolbar is looked up before this fragment's view is inflated, so it cannot come from
+        // that view.
+        toolbar = (Toolbar) l().findViewById(R.id.toolbar_actionbar);
+        toolbar.setTitle("Redox Processes");
+        videoPlayer = YouTubePlayerSupportFragment.a();
+
+        View redoxView = inflater.inflate(R.layout.redoxactivity, container, false);
+        // The task runs on the Timer's own thread, not the UI thread.
+        startLoadTimer();
+
+        videoPlayer.a("YOUR_YOUTUBE_API_KEY", new RedoxPlayerListener(this));
+
+        return redoxView;
+    }
+
+    // Runs the load task once after a short delay.
+    public void startLoadTimer(){
+        loadTimer = new Timer();
+        createLoadTask();
+        // One-shot: the task runs once, 670 ms after scheduling.
+        loadTimer.schedule(loadTask, 670);
+    }
+
+
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+
+    }
+
+    // Restores the default toolbar title.
+    @Override
+    public void b() {
+        // toolbar is assigned in onCreateView; if that has not run, it is null here.
+        toolbar.setTitle("IB Chemistry");
+        super.b();
+    }
+
+
+
+
+
+
+
+
+}

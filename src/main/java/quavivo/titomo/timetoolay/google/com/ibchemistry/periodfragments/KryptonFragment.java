@@ -1,0 +1,87 @@
+package quavivo.titomo.timetoolay.google.com.ibchemistry.periodfragments;
+
+import android.animation.Animator;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import quavivo.titomo.timetoolay.google.com.ibchemistry.R;
+
+/**
+ * Inflates the krypton layout, schedules a KryptonHideTimerTask and reveals the period button in
+ * b().
+ */
+public class KryptonFragment extends Fragment {
+
+    /**
+     * Binds to the Looper of the thread constructing the fragment; that thread must have one or
+     * construction throws.
+     */
+    final Handler handler =new Handler();
+
+    FloatingActionButton fab;
+    Button button;
+
+
+
+    TimerTask hideTask;
+    Timer timer;
+    //Init
+    public void createTask(){
+        hideTask=new KryptonHideTimerTask(this);
+    }
+
+    @Override
+    public View onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        View viewCreated= inflater.inflate(R.layout.krypton, container, false);
+
+        startTimer();
+
+        return viewCreated;
+    }
+
+    public void startTimer(){
+        timer=new Timer();
+        createTask();
+        // Delay counts from view creation, before the view is returned or shown.
+        timer.schedule(hideTask,440);
+    }
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
+        button=(Button)l().findViewById(R.id.Kr);
+
+    }
+
+    @Override
+    public void b() {
+
+        button.setClickable(true);
+        // Reveal the period button with a circular animation where supported
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
+            // For a 40 px button: center (20, 20), radius 0 to 40 in 450 ms, past the corners at
+            // about 28 px.
+            Animator enterAnim = ViewAnimationUtils.createCircularReveal(fab, fab.getWidth() / 2, fab.getHeight() / 2, 0, fab.getHeight());
+            enterAnim.setDuration(450);
+            fab.setVisibility(View.VISIBLE);
+            enterAnim.start();
+        }
+        else
+            fab.setVisibility(View.VISIBLE);
+
+        super.b();
+    }
+}
