@@ -38,37 +38,37 @@ class CardViewHolder extends RecyclerView.ViewHolder implements View.OnClickList
 
             // A position outside 0 to 9, including a negative one, matches no case and sends no
             // callback.
-            switch (d()) { // d() is the library's position of this holder
+            switch (getAdapterPosition()) { // getAdapterPosition() is the library's position of this holder
 
                 case 0:
-                    adapter.clickListener.onCardAction0(view, d());
+                    adapter.clickListener.onCardAction0(view, getAdapterPosition());
                     break;
                 case 1:
-                    adapter.clickListener.onCardAction1(view, d());
+                    adapter.clickListener.onCardAction1(view, getAdapterPosition());
                     break;
                 case 2:
-                    adapter.clickListener.onCardAction2(view, d());
+                    adapter.clickListener.onCardAction2(view, getAdapterPosition());
                     break;
                 case 3:
-                    adapter.clickListener.onCardAction3(view, d());
+                    adapter.clickListener.onCardAction3(view, getAdapterPosition());
                     break;
                 case 4:
-                    adapter.clickListener.onCardAction4(view, d());
+                    adapter.clickListener.onCardAction4(view, getAdapterPosition());
                     break;
                 case 5:
-                    adapter.clickListener.onCardAction5(view, d());
+                    adapter.clickListener.onCardAction5(view, getAdapterPosition());
                     break;
                 case 6:
-                    adapter.clickListener.onCardAction6(view, d());
+                    adapter.clickListener.onCardAction6(view, getAdapterPosition());
                     break;
                 case 7:
-                    adapter.clickListener.onCardAction7(view, d());
+                    adapter.clickListener.onCardAction7(view, getAdapterPosition());
                     break;
                 case 8:
-                    adapter.clickListener.onCardAction8(view, d());
+                    adapter.clickListener.onCardAction8(view, getAdapterPosition());
                     break;
                 case 9:
-                    adapter.clickListener.onCardAction9(view, d());
+                    adapter.clickListener.onCardAction9(view, getAdapterPosition());
                     break;
 
             }

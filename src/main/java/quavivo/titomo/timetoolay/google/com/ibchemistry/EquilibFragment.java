@@ -39,19 +39,19 @@ public class EquilibFragment extends Fragment {
 
         // The toolbar is looked up before this fragment's view is inflated, so it cannot come from
         // that view.
-        toolbar = (Toolbar) l().findViewById(R.id.toolbar_actionbar);
+        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar_actionbar);
         toolbar.setTitle("Equilibrium");
 
-        firstPlayer = YouTubePlayerSupportFragment.a();
-        secondPlayer = YouTubePlayerSupportFragment.a();
+        firstPlayer = YouTubePlayerSupportFragment.newInstance();
+        secondPlayer = YouTubePlayerSupportFragment.newInstance();
 
         View eqlibrView = inflater.inflate(R.layout.equilibriumactivity, container, false);
         // The task runs on the Timer's own thread, not the UI thread, so it must not touch views
         // directly.
         startLoadTimer();
 
-        firstPlayer.a("YOUR_YOUTUBE_API_KEY", new EquilibVideoListener(this));
-        secondPlayer.a("YOUR_YOUTUBE_API_KEY", new EquilibPlayerListener(this));
+        firstPlayer.initialize("YOUR_YOUTUBE_API_KEY", new EquilibVideoListener(this));
+        secondPlayer.initialize("YOUR_YOUTUBE_API_KEY", new EquilibPlayerListener(this));
 
         return eqlibrView;
     }
@@ -68,17 +68,17 @@ public class EquilibFragment extends Fragment {
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
     // Restores the default toolbar title.
     @Override
-    public void b() {
+    public void onDestroyView() {
         // toolbar is assigned in onCreateView; if that has not run, it is null here.
         toolbar.setTitle("IB Chemistry");
-        super.b();
+        super.onDestroyView();
     }
 
 

@@ -35,7 +35,7 @@ class EquilibPlayerListener implements YouTubePlayer.OnInitializedListener {
         player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
         // Runs only when not restored, so rotation or restore does not hand the video over again.
         if (!wasRestored) {
-            player.a("sehNbIQbfCY");
+            player.cueVideo("sehNbIQbfCY");
 
         }
     }

@@ -37,7 +37,7 @@ class EquilibVideoListener implements YouTubePlayer.OnInitializedListener {
         // Skipped when wasRestored is true, so a restored player is left as it was instead of
         // being given the video again.
         if (!wasRestored) {
-            player.a("xQ19LBdoLis");
+            player.cueVideo("xQ19LBdoLis");
         }
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v4.content.a;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -37,7 +37,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
     final Handler handler = new Handler();
     TimerTask loadTask;
     Timer loadTimer;
-    android.support.v7.app.c drawerToggle;
+    android.support.v7.app.ActionBarDrawerToggle drawerToggle;
     public View drawerView;
     public DrawerLayout drawerLayout;
 	private int currentPosition = 0;
@@ -56,7 +56,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 
         // Show the drawer on first use unless the state was restored.
         if (!learnedDrawer && !restoredState) {
-            this.drawerLayout.h(drawerView);
+            this.drawerLayout.openDrawer(drawerView);
         }
 
         // Posted, so it runs later on the UI thread rather than inside setUp.
@@ -81,7 +81,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 
     public boolean isDrawerOpen() {
         // False before setUp, while drawerLayout is still null.
-        return drawerLayout != null && drawerLayout.j(drawerView);
+        return drawerLayout != null && drawerLayout.isDrawerOpen(drawerView);
     }
 
     /**
@@ -90,8 +90,8 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
     public List<NavItem> buildMenuItems(){
 
         List<NavItem> items = new ArrayList<NavItem>();
-        items.add(new NavItem("Home", a.a(getActivity(), R.drawable.ic_home_black_24dp)));
-        items.add(new NavItem("Questions", a.a(getActivity(), R.drawable.ic_assignment_black_24dp)));
+        items.add(new NavItem("Home", ContextCompat.getDrawable(getActivity(), R.drawable.ic_home_black_24dp)));
+        items.add(new NavItem("Questions", ContextCompat.getDrawable(getActivity(), R.drawable.ic_assignment_black_24dp)));
         return items;
     }
 
@@ -148,7 +148,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.a(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
 
@@ -175,7 +175,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
         drawerList = (RecyclerView) listView.findViewById(R.id.drawerList);
 
         LinearLayoutManager layoutMan = new LinearLayoutManager(getActivity());
-        layoutMan.a(LinearLayoutManager.VERTICAL);
+        layoutMan.setOrientation(LinearLayoutManager.VERTICAL);
         drawerList.setLayoutManager(layoutMan);
         drawerList.setHasFixedSize(true);
 

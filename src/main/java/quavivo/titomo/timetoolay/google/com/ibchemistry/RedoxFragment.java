@@ -37,15 +37,15 @@ public class RedoxFragment extends Fragment {
 
         // The toolbar is looked up before this fragment's view is inflated, so it cannot come from
         // that view.
-        toolbar = (Toolbar) l().findViewById(R.id.toolbar_actionbar);
+        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar_actionbar);
         toolbar.setTitle("Redox Processes");
-        videoPlayer = YouTubePlayerSupportFragment.a();
+        videoPlayer = YouTubePlayerSupportFragment.newInstance();
 
         View redoxView = inflater.inflate(R.layout.redoxactivity, container, false);
         // The task runs on the Timer's own thread, not the UI thread.
         startLoadTimer();
 
-        videoPlayer.a("YOUR_YOUTUBE_API_KEY", new RedoxPlayerListener(this));
+        videoPlayer.initialize("YOUR_YOUTUBE_API_KEY", new RedoxPlayerListener(this));
 
         return redoxView;
     }
@@ -61,17 +61,17 @@ public class RedoxFragment extends Fragment {
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
     // Restores the default toolbar title.
     @Override
-    public void b() {
+    public void onDestroyView() {
         // toolbar is assigned in onCreateView; if that has not run, it is null here.
         toolbar.setTitle("IB Chemistry");
-        super.b();
+        super.onDestroyView();
     }
 
 

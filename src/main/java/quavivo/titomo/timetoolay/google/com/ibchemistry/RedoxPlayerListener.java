@@ -34,7 +34,7 @@ class RedoxPlayerListener implements YouTubePlayer.OnInitializedListener{
         // Skipped for a restored player, so it keeps its state instead of being given the video
         // again.
         if (!wasRestored) {
-            player.a("rwqvHvT-LU0", 8000);
+            player.cueVideo("rwqvHvT-LU0", 8000);
         }
     }
 }

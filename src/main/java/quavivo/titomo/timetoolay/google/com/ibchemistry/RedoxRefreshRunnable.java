@@ -1,7 +1,7 @@
 package quavivo.titomo.timetoolay.google.com.ibchemistry;
 
 /**
- * Reads playerFragment when it runs, so it uses whatever the field holds at that moment, together
+ * Reads videoPlayer when it runs, so it uses whatever the field holds at that moment, together
  * with the youtube_view container.
  */
 class RedoxRefreshRunnable implements Runnable {
@@ -16,6 +16,6 @@ class RedoxRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.fragment.o().a().a(R.id.youtube_view, task.fragment.playerFragment).a();
+        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view, task.fragment.videoPlayer).commit();
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.view.b.a;
-import android.support.v4.view.cf;
-import android.support.v4.view.fb;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorListener;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Animation;
@@ -19,7 +19,7 @@ import android.view.animation.Interpolator;
 public class ScrollAwareFABBehaviour extends FloatingActionButton.Behavior {
 	
 	
-	private static final Interpolator interpolator = new a();
+	private static final Interpolator interpolator = new FastOutSlowInInterpolator();
 	
 	boolean hiding = false;
 
@@ -34,9 +34,9 @@ public class ScrollAwareFABBehaviour extends FloatingActionButton.Behavior {
 	
 	// Accepts vertical nested scrolls.
 	@Override
-	public boolean a(CoordinatorLayout coordinatorLayout,
+	public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout,
 									   FloatingActionButton child, View directTargetChild, View target, int nestedScrollAxes) {
-		return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL || super.a(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
+		return nestedScrollAxes == View.SCROLL_AXIS_VERTICAL || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
 	}
 	
 	@Override
@@ -73,14 +73,14 @@ public class ScrollAwareFABBehaviour extends FloatingActionButton.Behavior {
 		}
 		else{
 
-			cf.s(button)
-			.d(0.f)
-			.e(0.f)
-			.a(0.f)
-			.a(interpolator)
-			.d()
-			.a(new FabVisibilityListener(this))
-			.c();
+			ViewCompat.animate(button)
+			.scaleX(0.f)
+			.scaleY(0.f)
+			.alpha(0.f)
+			.setInterpolator(interpolator)
+			.withLayer()
+			.setListener(new FabVisibilityListener(this))
+			.start();
 		}
 		
 	}
@@ -99,14 +99,14 @@ public class ScrollAwareFABBehaviour extends FloatingActionButton.Behavior {
 		
 		else{
 			
-			cf.s(button)
-			.d(1.f)
-			.e(1.f)
-			.a(1.f)
-			.a(interpolator)
-			.d()
-			.a((fb)null)
-			.c();
+			ViewCompat.animate(button)
+			.scaleX(1.f)
+			.scaleY(1.f)
+			.alpha(1.f)
+			.setInterpolator(interpolator)
+			.withLayer()
+			.setListener((ViewPropertyAnimatorListener)null)
+			.start();
 		}
 		
 		

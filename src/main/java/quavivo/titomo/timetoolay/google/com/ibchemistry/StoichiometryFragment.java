@@ -44,11 +44,11 @@ public class StoichiometryFragment extends Fragment {
 
         // The toolbar is taken from outside this fragment's freshly inflated view, which is not
         // yet attached anywhere.
-        toolbar = (Toolbar) l().findViewById(R.id.toolbar_actionbar);
-        videoPlayer = YouTubePlayerSupportFragment.a();
+        toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar_actionbar);
+        videoPlayer = YouTubePlayerSupportFragment.newInstance();
         toolbar.setTitle("Stoichiomety");
 
-        videoPlayer.a("YOUR_YOUTUBE_API_KEY", new StoichiometryPlayerListener(this));
+        videoPlayer.initialize("YOUR_YOUTUBE_API_KEY", new StoichiometryPlayerListener(this));
 
         return stoichiometryView;
     }
@@ -65,17 +65,17 @@ public class StoichiometryFragment extends Fragment {
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
     // Restores the default toolbar title.
     @Override
-    public void b() {
+    public void onDestroyView() {
         // toolbar is assigned in onCreateView; if that has not run, it is null here.
         toolbar.setTitle("IB Chemistry");
-        super.b();
+        super.onDestroyView();
     }
 
 

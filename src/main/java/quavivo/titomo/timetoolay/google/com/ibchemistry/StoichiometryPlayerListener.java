@@ -37,7 +37,7 @@ class StoichiometryPlayerListener implements YouTubePlayer.OnInitializedListener
         player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
         // Runs only for a fresh player. A restored player is left as it was.
         if (!wasRestored) {
-            player.a("zWIUphL34aU");
+            player.cueVideo("zWIUphL34aU");
         }
     }
 }

@@ -1,7 +1,7 @@
 package quavivo.titomo.timetoolay.google.com.ibchemistry;
 
 /**
- * Uses the fragment's playerFragment as it is when this runs, with the youtube_view container.
+ * Uses the fragment's videoPlayer as it is when this runs, with the youtube_view container.
  */
 class StoichiometryRefreshRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ class StoichiometryRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.fragment.o().a().a(R.id.youtube_view, task.fragment.playerFragment).a();
+        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view, task.fragment.videoPlayer).commit();
 
     }
 }

@@ -56,16 +56,16 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         ArrayList<TopicWithIcon> topicsWithIcons = new ArrayList<TopicWithIcon>();
 
         // Same order and texts as buildTopics, plus an icon per topic.
-        topicsWithIcons.add(new TopicWithIcon("Stoichiometric Relationships", l().getDrawable(R.drawable.ic_poll_white_24dp), "Elements, compounds, mixtures, Atom Economy, Molar mass, Utilization..."	));
-        topicsWithIcons.add(new TopicWithIcon("Atomic Structure", l().getDrawable(R.drawable.ic_filter_tilt_shift_white_24dp),  "Mass number, Atomic number, Isotopes, Electromagnetic spectrum, Nuclear Power..."));
-        topicsWithIcons.add(new TopicWithIcon("Periodicity", l().getDrawable(R.drawable.ic_view_comfy_white_24dp),  "Groups, periods, Metals, Non-Metals, Atomic Radii, Trends in Electronegativiy, Electron Affinity..."));
-        topicsWithIcons.add(new TopicWithIcon("Bonding", l().getDrawable(R.drawable.ic_blur_circular_white_24dp), "Types of Bonding, Electron transfer, Ionic compounds, Covalent conpounds, Conductivity, Electron domain..."));
-        topicsWithIcons.add(new TopicWithIcon("Energetics", l().getDrawable(R.drawable.ic_flare_white_24dp), "Bond Energy, Temparature, Hess' Law, Exothermic reactions, Ozone, Enthalpy, Entropy, Endothermic reactions ..."));
-        topicsWithIcons.add(new TopicWithIcon("Kinetics", l().getDrawable(R.drawable.ic_hdr_strong_white_24dp),  "Collision theory, Kinetic theory , Maxwell-Boltzman Energy distribusion curve, Rate Constant, Energy diagrams..."));
-        topicsWithIcons.add( new TopicWithIcon("Equilibrium", l().getDrawable(R.drawable.ic_reorder_white_24dp),"State of Equilibrium, Magnitude of Kc, Expression for Kc, Deriving Kc, Equilibrium Law..."));
-        topicsWithIcons.add(new TopicWithIcon("Acids & Bases", l().getDrawable(R.drawable.ic_local_drink_white_24dp), "Brønsted-Lowry Acids and Bases, Solutions, pH Values, Strong Acids, Weak Acids, Lewis Acids and Bases ..."));
-        topicsWithIcons.add(new TopicWithIcon("Redox Processes", l().getDrawable(R.drawable.ic_format_color_reset_white_24dp),  "Oxidation, Reduction, States of Oxidation, Redox Equations, Electrolysis..."));
-        topicsWithIcons.add(new TopicWithIcon("Organic Chemistry", l().getDrawable(R.drawable.ic_polymer_white_24dp), "Homologous series, Skeletal series, Isomerism, Benzene, Conformal Isomers, Optical Isomers, Substitution reactions for Benzene..."));
+        topicsWithIcons.add(new TopicWithIcon("Stoichiometric Relationships", getActivity().getDrawable(R.drawable.ic_poll_white_24dp), "Elements, compounds, mixtures, Atom Economy, Molar mass, Utilization..."	));
+        topicsWithIcons.add(new TopicWithIcon("Atomic Structure", getActivity().getDrawable(R.drawable.ic_filter_tilt_shift_white_24dp),  "Mass number, Atomic number, Isotopes, Electromagnetic spectrum, Nuclear Power..."));
+        topicsWithIcons.add(new TopicWithIcon("Periodicity", getActivity().getDrawable(R.drawable.ic_view_comfy_white_24dp),  "Groups, periods, Metals, Non-Metals, Atomic Radii, Trends in Electronegativiy, Electron Affinity..."));
+        topicsWithIcons.add(new TopicWithIcon("Bonding", getActivity().getDrawable(R.drawable.ic_blur_circular_white_24dp), "Types of Bonding, Electron transfer, Ionic compounds, Covalent conpounds, Conductivity, Electron domain..."));
+        topicsWithIcons.add(new TopicWithIcon("Energetics", getActivity().getDrawable(R.drawable.ic_flare_white_24dp), "Bond Energy, Temparature, Hess' Law, Exothermic reactions, Ozone, Enthalpy, Entropy, Endothermic reactions ..."));
+        topicsWithIcons.add(new TopicWithIcon("Kinetics", getActivity().getDrawable(R.drawable.ic_hdr_strong_white_24dp),  "Collision theory, Kinetic theory , Maxwell-Boltzman Energy distribusion curve, Rate Constant, Energy diagrams..."));
+        topicsWithIcons.add( new TopicWithIcon("Equilibrium", getActivity().getDrawable(R.drawable.ic_reorder_white_24dp),"State of Equilibrium, Magnitude of Kc, Expression for Kc, Deriving Kc, Equilibrium Law..."));
+        topicsWithIcons.add(new TopicWithIcon("Acids & Bases", getActivity().getDrawable(R.drawable.ic_local_drink_white_24dp), "Brønsted-Lowry Acids and Bases, Solutions, pH Values, Strong Acids, Weak Acids, Lewis Acids and Bases ..."));
+        topicsWithIcons.add(new TopicWithIcon("Redox Processes", getActivity().getDrawable(R.drawable.ic_format_color_reset_white_24dp),  "Oxidation, Reduction, States of Oxidation, Redox Equations, Electrolysis..."));
+        topicsWithIcons.add(new TopicWithIcon("Organic Chemistry", getActivity().getDrawable(R.drawable.ic_polymer_white_24dp), "Homologous series, Skeletal series, Isomerism, Benzene, Conformal Isomers, Optical Isomers, Substitution reactions for Benzene..."));
 
         return topicsWithIcons;
     }
@@ -77,22 +77,22 @@ public class TopicsFragment extends Fragment implements CardClickListener,
 
         recyclerView = (RecyclerView) topicView.findViewById(R.id.recycler_view);
 
-        LinearLayoutManager layoutParams = new LinearLayoutManager(l());
-        layoutParams.a(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutParams = new LinearLayoutManager(getActivity());
+        layoutParams.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutParams);
-        layoutParams.c(0);
+        layoutParams.scrollToPosition(0);
 
         // Icon cards need Context.getDrawable, available from API 21.
         if(Build.VERSION.SDK_INT < 21){
             // The two adapters report clicks through different listener interfaces, which is why
             // this class implements both.
-            TopicAdapter topicAdapter = new TopicAdapter(l(), buildTopics());
+            TopicAdapter topicAdapter = new TopicAdapter(getActivity(), buildTopics());
             recyclerView.setAdapter(topicAdapter);
             topicAdapter.setOnItemClickListener(this);
         }
 
         else{
-            CardAdapter cardAdapter = new CardAdapter(l(), buildTopicsWithIcons());
+            CardAdapter cardAdapter = new CardAdapter(getActivity(), buildTopicsWithIcons());
             recyclerView.setAdapter(cardAdapter);
             cardAdapter.setOnCardClickListener(this);
         }
@@ -106,8 +106,8 @@ public class TopicsFragment extends Fragment implements CardClickListener,
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -120,11 +120,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
 
         nextFragment = new StoichiometryFragment();
 
-        n().a()
-        .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-        .a(R.id.container, nextFragment)
-        .a("stoich")
-        .a();
+        getFragmentManager().beginTransaction()
+        .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+        .replace(R.id.container, nextFragment)
+        .addToBackStack("stoich")
+        .commit();
     }
 
     @Override
@@ -133,11 +133,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // Position 1, Atomic Structure, has no dedicated screen and opens MainQuestionActivity.
         nextFragment = new MainQuestionActivity();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
     @Override
@@ -146,11 +146,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // Position 2, Periodicity, opens MainQuestionActivity.
         nextFragment = new MainQuestionActivity();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
     @Override
@@ -159,11 +159,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // Position 3, Bonding, opens MainQuestionActivity.
         nextFragment = new MainQuestionActivity();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
     @Override
@@ -172,11 +172,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // Position 4, Energetics, opens MainQuestionActivity.
         nextFragment = new MainQuestionActivity();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
     @Override
@@ -185,11 +185,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // Position 5, Kinetics, opens MainQuestionActivity.
         nextFragment = new MainQuestionActivity();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
     @Override
@@ -198,11 +198,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // Position 6, Equilibrium, has its own screen with two videos.
         nextFragment = new EquilibFragment();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
     @Override
@@ -211,11 +211,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // Position 7, Acids & Bases, opens MainQuestionActivity.
         nextFragment = new MainQuestionActivity();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
     @Override
@@ -224,11 +224,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // Position 8, Redox Processes, has its own screen.
         nextFragment = new RedoxFragment();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
     @Override
@@ -238,11 +238,11 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         // matching onCardAction method and list entries at the same index.
         nextFragment = new MainQuestionActivity();
 
-        n().a()
-                .a(R.anim.slide_in, 0, 0, R.anim.slide_out)
-                .a(R.id.container, nextFragment)
-                .a("coming")
-                .a();
+        getFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out)
+                .replace(R.id.container, nextFragment)
+                .addToBackStack("coming")
+                .commit();
     }
 
 }

@@ -63,8 +63,8 @@ public class YoutubeFragment extends Fragment implements YouTubePlayer.OnInitial
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
 

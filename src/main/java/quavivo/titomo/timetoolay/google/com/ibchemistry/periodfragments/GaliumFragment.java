@@ -55,17 +55,17 @@ public class GaliumFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // Both fields stay null until this runs; b() dereferences them and would throw
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Both fields stay null until this runs; onDestroyView() dereferences them and would throw
         // NullPointerException otherwise.
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
-        button=(Button)l().findViewById(R.id.Ga);
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
+        button=(Button)getActivity().findViewById(R.id.Ga);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -80,6 +80,6 @@ public class GaliumFragment extends Fragment {
         else {
             fab.setVisibility(View.VISIBLE);
         }
-        super.b();
+        super.onDestroyView();
     }
 }

@@ -19,7 +19,7 @@ import quavivo.titomo.timetoolay.google.com.ibchemistry.R;
 
 /**
  * Inflates the germanium layout, schedules a GermaniumHideTask and reveals the period button when
- * b() runs.
+ * onDestroyView() runs.
  */
 public class GermaniumFragment extends Fragment {
 
@@ -59,15 +59,15 @@ public class GermaniumFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
-        button=(Button)l().findViewById(R.id.Ge);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
+        button=(Button)getActivity().findViewById(R.id.Ge);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -81,6 +81,6 @@ public class GermaniumFragment extends Fragment {
         else {
             fab.setVisibility(View.VISIBLE);
         }
-        super.b();
+        super.onDestroyView();
     }
 }

@@ -18,7 +18,7 @@ import java.util.TimerTask;
 import quavivo.titomo.timetoolay.google.com.ibchemistry.R;
 
 /**
- * Inflates the gold layout and schedules a GoldHideTask; b() reveals the period button.
+ * Inflates the gold layout and schedules a GoldHideTask; onDestroyView() reveals the period button.
  */
 public class GoldFragment extends Fragment {
 
@@ -55,17 +55,17 @@ public class GoldFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The cast throws ClassCastException if the id resolves to another view type; a missing id
         // leaves the field null.
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
-        button=(Button)l().findViewById(R.id.Au);
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
+        button=(Button)getActivity().findViewById(R.id.Au);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -80,6 +80,6 @@ public class GoldFragment extends Fragment {
         else
             fab.setVisibility(View.VISIBLE);
 
-        super.b();
+        super.onDestroyView();
     }
 }

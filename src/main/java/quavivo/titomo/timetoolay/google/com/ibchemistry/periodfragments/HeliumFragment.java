@@ -18,7 +18,7 @@ import java.util.TimerTask;
 import quavivo.titomo.timetoolay.google.com.ibchemistry.R;
 
 /**
- * Inflates the helium layout, schedules a HeliumHideTask and reveals the period button in b().
+ * Inflates the helium layout, schedules a HeliumHideTask and reveals the period button in onDestroyView().
  */
 public class HeliumFragment extends Fragment {
 
@@ -55,16 +55,16 @@ public class HeliumFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
-        // b() relies on these lookups; it must not run before this method.
-        button=(Button)l().findViewById(R.id.He);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
+        // onDestroyView() relies on these lookups; it must not run before this method.
+        button=(Button)getActivity().findViewById(R.id.He);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -79,6 +79,6 @@ public class HeliumFragment extends Fragment {
         else {
             fab.setVisibility(View.VISIBLE);
         }
-        super.b();
+        super.onDestroyView();
     }
 }

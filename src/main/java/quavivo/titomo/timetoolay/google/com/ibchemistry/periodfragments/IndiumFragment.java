@@ -18,7 +18,7 @@ import java.util.TimerTask;
 import quavivo.titomo.timetoolay.google.com.ibchemistry.R;
 
 /**
- * Inflates the indium layout, schedules an IndiumHideTask and reveals the period button in b().
+ * Inflates the indium layout, schedules an IndiumHideTask and reveals the period button in onDestroyView().
  */
 public class IndiumFragment extends Fragment {
 
@@ -58,15 +58,15 @@ public class IndiumFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
-        button=(Button)l().findViewById(R.id.In);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
+        button=(Button)getActivity().findViewById(R.id.In);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -81,6 +81,6 @@ public class IndiumFragment extends Fragment {
         else {
             fab.setVisibility(View.VISIBLE);
         }
-        super.b();
+        super.onDestroyView();
     }
 }

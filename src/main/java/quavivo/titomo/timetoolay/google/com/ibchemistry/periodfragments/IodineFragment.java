@@ -55,17 +55,17 @@ public class IodineFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
         // The cast throws ClassCastException for a view of another type; an absent id leaves
-        // button null, which b() then dereferences.
-        button=(Button)l().findViewById(R.id.I);
+        // button null, which onDestroyView() then dereferences.
+        button=(Button)getActivity().findViewById(R.id.I);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -80,6 +80,6 @@ public class IodineFragment extends Fragment {
         else
             fab.setVisibility(View.VISIBLE);
 
-        super.b();
+        super.onDestroyView();
     }
 }

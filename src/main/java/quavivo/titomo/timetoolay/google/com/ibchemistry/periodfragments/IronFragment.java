@@ -55,16 +55,16 @@ public class IronFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // Both lookups must finish before b(), which uses fab and button without null checks.
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
-        button=(Button)l().findViewById(R.id.Fe);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Both lookups must finish before onDestroyView(), which uses fab and button without null checks.
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
+        button=(Button)getActivity().findViewById(R.id.Fe);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -79,6 +79,6 @@ public class IronFragment extends Fragment {
         else
             fab.setVisibility(View.VISIBLE);
 
-        super.b();
+        super.onDestroyView();
     }
 }

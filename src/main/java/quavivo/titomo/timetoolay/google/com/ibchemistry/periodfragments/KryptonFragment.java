@@ -19,7 +19,7 @@ import quavivo.titomo.timetoolay.google.com.ibchemistry.R;
 
 /**
  * Inflates the krypton layout, schedules a KryptonHideTimerTask and reveals the period button in
- * b().
+ * onDestroyView().
  */
 public class KryptonFragment extends Fragment {
 
@@ -59,15 +59,15 @@ public class KryptonFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
-        button=(Button)l().findViewById(R.id.Kr);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
+        button=(Button)getActivity().findViewById(R.id.Kr);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -82,6 +82,6 @@ public class KryptonFragment extends Fragment {
         else
             fab.setVisibility(View.VISIBLE);
 
-        super.b();
+        super.onDestroyView();
     }
 }

@@ -55,16 +55,16 @@ public class LanthanumFragment extends Fragment {
         timer.schedule(hideTask,440);
     }
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        fab=(FloatingActionButton)l().findViewById(R.id.periodbutton);
-        // Fields stay null until this runs; b() dereferences both, so it must follow this method.
-        button=(Button)l().findViewById(R.id.La);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        fab=(FloatingActionButton)getActivity().findViewById(R.id.periodbutton);
+        // Fields stay null until this runs; onDestroyView() dereferences both, so it must follow this method.
+        button=(Button)getActivity().findViewById(R.id.La);
 
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
 
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
@@ -79,6 +79,6 @@ public class LanthanumFragment extends Fragment {
         else
             fab.setVisibility(View.VISIBLE);
 
-        super.b();
+        super.onDestroyView();
     }
 }

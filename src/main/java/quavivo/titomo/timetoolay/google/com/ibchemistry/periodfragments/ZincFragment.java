@@ -18,7 +18,7 @@ import java.util.TimerTask;
 import quavivo.titomo.timetoolay.google.com.ibchemistry.R;
 
 /**
- * Hides the shared fab 440 ms after the view is made; b() shows it again and makes the Zn button
+ * Hides the shared fab 440 ms after the view is made; onDestroyView() shows it again and makes the Zn button
  * clickable.
  */
 public class ZincFragment extends Fragment {
@@ -53,14 +53,14 @@ public class ZincFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        fab = (FloatingActionButton) l().findViewById(R.id.periodbutton);
-        button = (Button) l().findViewById(R.id.Zn);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        fab = (FloatingActionButton) getActivity().findViewById(R.id.periodbutton);
+        button = (Button) getActivity().findViewById(R.id.Zn);
     }
 
     @Override
-    public void b() {
+    public void onDestroyView() {
         button.setClickable(true);
         if (Build.VERSION.SDK_INT >= 21) {
             // Grows from the fab's centre, radius 0 to its height: a 56 px fab grows from (28, 28)
@@ -72,7 +72,7 @@ public class ZincFragment extends Fragment {
         else {
             fab.setVisibility(View.VISIBLE);
         }
-        super.b();
+        super.onDestroyView();
     }
 
 }

@@ -1,0 +1,7 @@
+package quavivo.titomo.timetoolay.google.com.ibchemistry;
+
+/**
+ * Click callbacks for TopicAdapter cards. Same per-position callbacks as CardClickListener.
+ */
+public interface OnItemClickListener extends CardClickListener {
+}

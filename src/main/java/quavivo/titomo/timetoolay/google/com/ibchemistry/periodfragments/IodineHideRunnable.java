@@ -1,0 +1,19 @@
+package quavivo.titomo.timetoolay.google.com.ibchemistry.periodfragments;
+
+import android.view.View;
+
+class IodineHideRunnable implements Runnable {
+
+    final IodineHideTimerTask task;
+
+    IodineHideRunnable(IodineHideTimerTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the handler's thread; INVISIBLE keeps the fab's layout space.
+        task.fragment.fab.setVisibility(View.INVISIBLE);
+    }
+
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ad network's AdRequest, which can't be had here: a request carries nothing.
+package com.google.android.gms.ads;
+
+/**
+ * An ad request, built with AdRequest.Builder.
+ */
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    /**
+     * Builds an AdRequest.
+     */
+    public static final class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
