@@ -123,6 +123,12 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
     }
 
     @Override
+    protected void onDestroy() {
+        snackTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (navigationDrawer.isDrawerOpen()) {
             navigationDrawer.drawerLayout.closeDrawer(navigationDrawer.drawerView);

@@ -22,16 +22,28 @@ import static org.robolectric.Shadows.shadowOf;
  */
 final class Host {
 
+    private static ActivityController<MainActivity> running;
+
     private Host() {
     }
 
     static ActivityController<MainActivity> start(boolean drawerLearned) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("navigation_drawer_learned", drawerLearned).commit();
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class).setup();
+        return restart();
+    }
+
+    /**
+     * Closes the app started before, even by an earlier test, so that its timers post nothing
+     * later, and starts it anew.
+     */
+    static ActivityController<MainActivity> restart() {
+        if (running != null && !running.get().isDestroyed()) {
+            running.pause().stop().destroy();
+        }
+        running = Robolectric.buildActivity(MainActivity.class).setup();
         idle(100);
-        return controller;
+        return running;
     }
 
     /**

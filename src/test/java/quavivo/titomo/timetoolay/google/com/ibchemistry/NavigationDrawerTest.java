@@ -66,7 +66,7 @@ public class NavigationDrawerTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity)
                 .getBoolean("navigation_drawer_learned", false));
 
-        MainActivity next = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity next = Host.restart().get();
         assertFalse(next.navigationDrawer.isDrawerOpen());
     }
 
