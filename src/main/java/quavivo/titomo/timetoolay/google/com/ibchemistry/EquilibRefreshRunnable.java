@@ -16,7 +16,7 @@ class EquilibRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view, task.fragment.firstPlayer).commit();
-        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view2, task.fragment.secondPlayer).commit();
+        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view, task.fragment.firstPlayer).commitAllowingStateLoss();
+        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view2, task.fragment.secondPlayer).commitAllowingStateLoss();
     }
 }

@@ -120,8 +120,11 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 
     }
 
-    // Runs the load task once after a short delay.
+    // Runs the load task once after a short delay, in place of the previous selection's timer.
     public void startLoadTimer(){
+        if (loadTimer != null) {
+            loadTimer.cancel();
+        }
         loadTimer = new Timer();
         createLoadTask();
         loadTimer.schedule(loadTask, 400);

@@ -16,6 +16,6 @@ class RedoxRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view, task.fragment.videoPlayer).commit();
+        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view, task.fragment.videoPlayer).commitAllowingStateLoss();
     }
 }

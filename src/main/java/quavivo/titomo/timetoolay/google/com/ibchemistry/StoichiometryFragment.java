@@ -70,11 +70,13 @@ public class StoichiometryFragment extends Fragment {
 
     }
 
-    // Restores the default toolbar title.
+    // Restores the default toolbar title, and drops the players' load if it has not run yet.
     @Override
     public void onDestroyView() {
         // toolbar is assigned in onCreateView; if that has not run, it is null here.
         toolbar.setTitle("IB Chemistry");
+        loadTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 

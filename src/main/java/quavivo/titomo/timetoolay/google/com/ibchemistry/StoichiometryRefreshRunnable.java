@@ -15,7 +15,7 @@ class StoichiometryRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view, task.fragment.videoPlayer).commit();
+        task.fragment.getChildFragmentManager().beginTransaction().replace(R.id.youtube_view, task.fragment.videoPlayer).commitAllowingStateLoss();
 
     }
 }

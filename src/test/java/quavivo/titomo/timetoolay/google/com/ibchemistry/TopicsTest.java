@@ -2,6 +2,7 @@ package quavivo.titomo.timetoolay.google.com.ibchemistry;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,12 +38,16 @@ public class TopicsTest {
      * Taps a card and waits until its screen's players are put in place, 670 ms later.
      */
     private static Fragment openCard(MainActivity activity, int position) throws InterruptedException {
+        tapCard(activity, position);
+        Host.runFor(900);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static void tapCard(MainActivity activity, int position) {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
         list.scrollToPosition(position);
         Host.idle(100);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Host.runFor(900);
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static StandInPlayer player(Fragment screen, int containerId) {
@@ -111,6 +117,33 @@ public class TopicsTest {
         assertEquals("Redox Processes", title(activity));
         assertEquals("rwqvHvT-LU0", player(screen, R.id.youtube_view).getVideoId());
         assertEquals(8000, player(screen, R.id.youtube_view).getStartMillis());
+    }
+
+    /**
+     * Leaving a video screen, or putting the app in the background, before its players are put in
+     * place must not crash; back in front, the screen has its players.
+     */
+    @Test
+    public void videoScreensSurviveBeingLeftBeforeTheirPlayersArePutInPlace() throws Exception {
+        ActivityController<MainActivity> app = Host.start(true);
+        MainActivity activity = app.get();
+        for (int position : new int[]{0, 6, 8}) {
+            tapCard(activity, position);
+            Host.idle(100);
+            activity.onBackPressed();
+            Host.runFor(900);
+            assertEquals("IB Chemistry", title(activity));
+
+            tapCard(activity, position);
+            Host.idle(100);
+            app.pause().saveInstanceState(new Bundle()).stop();
+            Host.runFor(900);
+            app.restart().resume();
+            Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertNotNull(player(screen, R.id.youtube_view));
+            activity.onBackPressed();
+            Host.idle(500);
+        }
     }
 
     /**

@@ -68,6 +68,7 @@ public class HafniumFragment extends Fragment
     @Override
     public void onDestroyView() {
 
+        timer.cancel();
         button.setClickable(true);
         // Reveal the period button with a circular animation where supported
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {

@@ -61,6 +61,7 @@ public class TungstenFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        timer.cancel();
         button.setClickable(true);
         if (Build.VERSION.SDK_INT >= 21) {
             // Grows from the fab's centre, radius 0 to its height: a 56 px fab grows from (28, 28)
