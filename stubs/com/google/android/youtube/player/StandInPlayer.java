@@ -31,9 +31,7 @@ public class StandInPlayer implements YouTubePlayer {
     public void cueVideo(String videoId, int timeMillis) {
         this.videoId = videoId;
         this.startMillis = timeMillis;
-        if (screen != null) {
-            screen.setText(videoId);
-        }
+        screen.setText(videoId);
     }
 
     public PlayerStyle getStyle() {
