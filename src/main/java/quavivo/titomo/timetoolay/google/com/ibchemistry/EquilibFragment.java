@@ -45,7 +45,7 @@ public class EquilibFragment extends Fragment {
         firstPlayer = YouTubePlayerSupportFragment.newInstance();
         secondPlayer = YouTubePlayerSupportFragment.newInstance();
 
-        View eqlibrView = inflater.inflate(R.layout.equilibriumactivity, container, false);
+        View equilibriumView = inflater.inflate(R.layout.equilibriumactivity, container, false);
         // The task runs on the Timer's own thread, not the UI thread, so it must not touch views
         // directly.
         startLoadTimer();
@@ -53,7 +53,7 @@ public class EquilibFragment extends Fragment {
         firstPlayer.initialize("YOUR_YOUTUBE_API_KEY", new EquilibVideoListener(this));
         secondPlayer.initialize("YOUR_YOUTUBE_API_KEY", new EquilibPlayerListener(this));
 
-        return eqlibrView;
+        return equilibriumView;
     }
 
 

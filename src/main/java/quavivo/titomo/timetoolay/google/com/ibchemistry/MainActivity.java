@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
     FrameLayout circleLayout;
     FloatingActionButton periodButton;
     FloatingActionButton homeButton;
-    ScrollView planterScroll;
+    ScrollView periodicTableScroll;
     FrameLayout fragmentContainer;
     NavigationDrawerFragment navigationDrawer;
     Timer snackTimer;
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
         removeAdsButton = (Button) findViewById(R.id.removeAdsButton);
         removeAdsButton.setOnClickListener(new MainRemoveAdsClickListener(this));
         circleLayout = (FrameLayout) findViewById(R.id.circleLayout);
-        planterScroll = (ScrollView) findViewById(R.id.planterScroll);
+        periodicTableScroll = (ScrollView) findViewById(R.id.periodicTableScroll);
         fragmentContainer = (FrameLayout) findViewById(R.id.container);
         periodButton = (FloatingActionButton) findViewById(R.id.periodbutton);
         periodButton.setOnClickListener(new MainPeriodClickListener(this));

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 /**
- * Reverse of the reveal listener: it hides circleLayout, homeButton and planterScroll, and reveals
- * periodButton.
+ * Reverse of the reveal listener: it hides circleLayout, homeButton and periodicTableScroll, and
+ * reveals periodButton.
  */
 class MainHideAnimatorListener extends AnimatorListenerAdapter {
 
@@ -37,6 +37,6 @@ class MainHideAnimatorListener extends AnimatorListenerAdapter {
         animator.setDuration(450);
         animator.start();
         activity.homeButton.setVisibility(View.INVISIBLE);
-        activity.planterScroll.setVisibility(View.INVISIBLE);
+        activity.periodicTableScroll.setVisibility(View.INVISIBLE);
     }
 }

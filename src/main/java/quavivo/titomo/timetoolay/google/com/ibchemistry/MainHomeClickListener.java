@@ -32,7 +32,7 @@ class MainHomeClickListener implements View.OnClickListener {
             activity.circleLayout.setVisibility(View.INVISIBLE);
             activity.periodButton.setVisibility(View.VISIBLE);
             activity.homeButton.setVisibility(View.INVISIBLE);
-            activity.planterScroll.setVisibility(View.INVISIBLE);
+            activity.periodicTableScroll.setVisibility(View.INVISIBLE);
         }
     }
 }

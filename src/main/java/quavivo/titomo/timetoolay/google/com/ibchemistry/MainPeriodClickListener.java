@@ -30,7 +30,7 @@ class MainPeriodClickListener implements View.OnClickListener {
             animator.start();
         } else {
             activity.homeButton.setVisibility(View.VISIBLE);
-            activity.planterScroll.setVisibility(View.VISIBLE);
+            activity.periodicTableScroll.setVisibility(View.VISIBLE);
             activity.fragmentContainer.setVisibility(View.INVISIBLE);
         }
     }

@@ -8,8 +8,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Runs after the preceding animation: it reveals homeButton, fades in planterScroll and hides the
- * fragment container.
+ * Runs after the preceding animation: it reveals homeButton, fades in periodicTableScroll and hides
+ * the fragment container.
  */
 class MainRevealAnimatorListener extends AnimatorListenerAdapter {
 
@@ -36,8 +36,8 @@ class MainRevealAnimatorListener extends AnimatorListenerAdapter {
         animator.start();
         activity.homeButton.setVisibility(View.VISIBLE);
         Animation fadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.abc_fade_in);
-        activity.planterScroll.startAnimation(fadeInAnimation);
-        activity.planterScroll.setVisibility(View.VISIBLE);
+        activity.periodicTableScroll.startAnimation(fadeInAnimation);
+        activity.periodicTableScroll.setVisibility(View.VISIBLE);
         // INVISIBLE keeps the container's layout space, unlike GONE.
         activity.fragmentContainer.setVisibility(View.INVISIBLE);
     }

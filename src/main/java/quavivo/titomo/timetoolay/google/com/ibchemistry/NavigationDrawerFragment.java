@@ -177,9 +177,9 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
         View listView = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         drawerList = (RecyclerView) listView.findViewById(R.id.drawerList);
 
-        LinearLayoutManager layoutMan = new LinearLayoutManager(getActivity());
-        layoutMan.setOrientation(LinearLayoutManager.VERTICAL);
-        drawerList.setLayoutManager(layoutMan);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        drawerList.setLayoutManager(layoutManager);
         drawerList.setHasFixedSize(true);
 
         List<NavItem> mainNavItems = buildMenuItems();

@@ -77,10 +77,10 @@ public class TopicsFragment extends Fragment implements CardClickListener,
 
         recyclerView = (RecyclerView) topicView.findViewById(R.id.recycler_view);
 
-        LinearLayoutManager layoutParams = new LinearLayoutManager(getActivity());
-        layoutParams.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(layoutParams);
-        layoutParams.scrollToPosition(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        layoutManager.scrollToPosition(0);
 
         // Icon cards need Context.getDrawable, available from API 21.
         if(Build.VERSION.SDK_INT < 21){

@@ -46,14 +46,14 @@ public class MainActivityTest {
         activity.periodButton.performClick();
         Host.runFor(1000);
         assertEquals(View.VISIBLE, activity.circleLayout.getVisibility());
-        assertEquals(View.VISIBLE, activity.planterScroll.getVisibility());
+        assertEquals(View.VISIBLE, activity.periodicTableScroll.getVisibility());
         assertEquals(View.VISIBLE, activity.homeButton.getVisibility());
         assertEquals(View.INVISIBLE, activity.fragmentContainer.getVisibility());
 
         activity.homeButton.performClick();
         Host.runFor(1000);
         assertEquals(View.INVISIBLE, activity.circleLayout.getVisibility());
-        assertEquals(View.INVISIBLE, activity.planterScroll.getVisibility());
+        assertEquals(View.INVISIBLE, activity.periodicTableScroll.getVisibility());
         assertEquals(View.INVISIBLE, activity.homeButton.getVisibility());
         assertEquals(View.VISIBLE, activity.periodButton.getVisibility());
         assertEquals(View.VISIBLE, activity.fragmentContainer.getVisibility());
