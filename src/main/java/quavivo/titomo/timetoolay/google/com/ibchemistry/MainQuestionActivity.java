@@ -15,9 +15,8 @@ public class MainQuestionActivity extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View questionView = inflater.inflate(
+        return inflater.inflate(
                 R.layout.activity_main_question, container, false);
-        return questionView;
     }
 
 	@Override

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.view.ViewCompat;
-import android.support.v4.view.ViewPropertyAnimatorListener;
 import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.view.View;
@@ -105,7 +104,7 @@ public class ScrollAwareFABBehaviour extends FloatingActionButton.Behavior {
 			.alpha(1.f)
 			.setInterpolator(interpolator)
 			.withLayer()
-			.setListener((ViewPropertyAnimatorListener)null)
+			.setListener(null)
 			.start();
 		}
 		

@@ -34,7 +34,6 @@ class StoichiometryPlayerListener implements YouTubePlayer.OnInitializedListener
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
-        player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
         // Runs only for a fresh player. A restored player is left as it was.
         if (!wasRestored) {
             player.cueVideo("zWIUphL34aU");

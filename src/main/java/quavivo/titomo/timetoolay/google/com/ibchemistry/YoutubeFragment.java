@@ -84,6 +84,5 @@ public class YoutubeFragment extends Fragment implements YouTubePlayer.OnInitial
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
-        player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
     }
 }
