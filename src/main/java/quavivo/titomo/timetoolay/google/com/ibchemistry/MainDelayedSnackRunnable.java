@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.support.design.widget.Snackbar;
 
 /**
- * Shows the rating prompt. setDuration(6000) replaces the length of 0 passed to make.
+ * Shows the rating prompt. setDuration(6000) replaces the LENGTH_LONG passed to make.
  */
 class MainDelayedSnackRunnable implements Runnable {
 
@@ -19,7 +19,7 @@ class MainDelayedSnackRunnable implements Runnable {
     public void run() {
         Snackbar.make(
                 task.activity.findViewById(R.id.container2),
-                "You seem to like coming here", 0)
+                "You seem to like coming here", Snackbar.LENGTH_LONG)
                 .setAction(R.string.rate, task.activity.clickListener)
                 .setActionTextColor(Color.parseColor("#FFAB40"))
                 .setDuration(6000).show();

@@ -21,7 +21,7 @@ class MainPeriodClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.circleLayout.setVisibility(View.VISIBLE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Animator animator = ViewAnimationUtils.createCircularReveal(activity.circleLayout,
                     (view.getLeft() + view.getRight()) / 2, (view.getTop() + view.getBottom()) / 2,
                     0, Math.max(activity.circleLayout.getWidth(), activity.circleLayout.getHeight()));

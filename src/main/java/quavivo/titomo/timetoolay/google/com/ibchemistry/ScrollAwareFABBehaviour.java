@@ -63,7 +63,7 @@ public class ScrollAwareFABBehaviour extends FloatingActionButton.Behavior {
 	private void hide(FloatingActionButton button){
 
 		// Below API 14, a 200 ms view Animation is used instead of the other path.
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.design_fab_out);
 			anim.setInterpolator(interpolator);
 			anim.setDuration(200);
@@ -89,7 +89,7 @@ public class ScrollAwareFABBehaviour extends FloatingActionButton.Behavior {
 		// Made visible first, since an invisible view would not draw its own entry animation.
 		button.setVisibility(View.VISIBLE);
 		
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			Animation anim = AnimationUtils.loadAnimation(button.getContext(), R.anim.design_fab_in);
 			anim.setDuration(200);
 			anim.setInterpolator(interpolator);

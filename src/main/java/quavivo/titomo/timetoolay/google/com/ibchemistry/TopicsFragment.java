@@ -51,7 +51,7 @@ public class TopicsFragment extends Fragment implements CardClickListener,
     /**
      * Only called on API 21 and above, as guarded in onCreateView.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private ArrayList<TopicWithIcon> buildTopicsWithIcons(){
         ArrayList<TopicWithIcon> topicsWithIcons = new ArrayList<TopicWithIcon>();
 
@@ -83,7 +83,7 @@ public class TopicsFragment extends Fragment implements CardClickListener,
         layoutManager.scrollToPosition(0);
 
         // Icon cards need Context.getDrawable, available from API 21.
-        if(Build.VERSION.SDK_INT < 21){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             // The two adapters report clicks through different listener interfaces, which is why
             // this class implements both.
             TopicAdapter topicAdapter = new TopicAdapter(getActivity(), buildTopics());
